@@ -47,7 +47,7 @@ public class MainActivityTest {
         assertEquals(2, list.getChildCount());
         assertEquals(first, shown((ImageView) list.getChildAt(0).findViewById(imageId)));
         assertEquals(second, shown((ImageView) list.getChildAt(1).findViewById(imageId)));
-        assertEquals(R.drawable.thumb_border, shadowOf(list.getChildAt(1).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.thumb_border, shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId());
 
         shadowOf(list).performItemClick(1);
         assertEquals(second, shown(preview));
@@ -64,17 +64,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void crownStripShowsLoadedCrownsAndIgnoresRepeatTap() {
+    public void crownStripShowsLoadedCrownsAndIgnoresRepeatTap() throws InterruptedException {
         assertNotNull(firstCrown.getDrawable());
         assertNotNull(secondCrown.getDrawable());
 
-        // The last tapped position outlives one test, so tap the second crown first to know it.
-        secondCrown.performClick();
         firstCrown.performClick();
         assertEquals(R.drawable.crown_1, shown(preview));
         preview.setImageDrawable(null);
         firstCrown.performClick();
         assertNull(preview.getDrawable());
+        secondCrown.performClick();
+        assertEquals(R.drawable.crown_2, shown(preview));
+
+        // A reopened screen takes a tap on the crown tapped last on the one before.
+        startAndLoadCrowns();
         secondCrown.performClick();
         assertEquals(R.drawable.crown_2, shown(preview));
     }

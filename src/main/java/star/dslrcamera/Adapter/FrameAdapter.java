@@ -53,7 +53,7 @@ public class FrameAdapter extends BaseAdapter {
         if (bg == position) {
             holder.frame_main.setBackgroundResource(R.drawable.thumb_border);
         } else
-            holder.frame_main.setBackgroundResource(R.drawable.thumb_border);
+            holder.frame_main.setBackgroundResource(0);
         return convertView;
     }
 

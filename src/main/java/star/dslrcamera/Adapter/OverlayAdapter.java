@@ -52,7 +52,7 @@ public class OverlayAdapter extends BaseAdapter {
         if (bg == position) {
             holder.overlay_main.setBackgroundResource(R.drawable.thumb_border);
         } else
-            holder.overlay_main.setBackgroundResource(R.drawable.thumb_border);
+            holder.overlay_main.setBackgroundResource(0);
         return convertView;
     }
 
