@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements CrownItemClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        preview = (ImageView) findViewById(R.id.preview);
+        preview = findViewById(R.id.preview);
 
         final ArrayList<FrameModel> frames = new ArrayList<>();
         for (int id : new int[]{R.drawable.frame_1, R.drawable.frame_2}) {
@@ -38,7 +38,7 @@ public class MainActivity extends Activity implements CrownItemClickListener {
             frames.add(frame);
         }
         final FrameAdapter frameAdapter = new FrameAdapter(this, frames);
-        ListView frameList = (ListView) findViewById(R.id.frame_list);
+        ListView frameList = findViewById(R.id.frame_list);
         frameList.setAdapter(frameAdapter);
         frameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements CrownItemClickListener {
             overlays.add(overlay);
         }
         final OverlayAdapter overlayAdapter = new OverlayAdapter(this, overlays);
-        ListView overlayList = (ListView) findViewById(R.id.overlay_list);
+        ListView overlayList = findViewById(R.id.overlay_list);
         overlayList.setAdapter(overlayAdapter);
         overlayList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class MainActivity extends Activity implements CrownItemClickListener {
             crown.setCrown_id(id);
             crowns.add(crown);
         }
-        RecyclerView crownList = (RecyclerView) findViewById(R.id.crown_list);
+        RecyclerView crownList = findViewById(R.id.crown_list);
         crownList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         crownList.setAdapter(new CrownThumbAdapter(crowns, this, this));
     }

@@ -27,8 +27,8 @@ public class MainActivityTest {
     @Before
     public void startAndLoadCrowns() throws InterruptedException {
         activity = Robolectric.setupActivity(MainActivity.class);
-        preview = (ImageView) activity.findViewById(R.id.preview);
-        RecyclerView crowns = (RecyclerView) activity.findViewById(R.id.crown_list);
+        preview = activity.findViewById(R.id.preview);
+        RecyclerView crowns = activity.findViewById(R.id.crown_list);
         assertEquals(2, crowns.getChildCount());
         firstCrown = (ImageView) crowns.getChildAt(0);
         secondCrown = (ImageView) crowns.getChildAt(1);
@@ -43,10 +43,10 @@ public class MainActivityTest {
     }
 
     private void listShowsItemsAndTapShowsOne(int listId, int imageId, int first, int second) {
-        ListView list = (ListView) activity.findViewById(listId);
+        ListView list = activity.findViewById(listId);
         assertEquals(2, list.getChildCount());
-        assertEquals(first, shown((ImageView) list.getChildAt(0).findViewById(imageId)));
-        assertEquals(second, shown((ImageView) list.getChildAt(1).findViewById(imageId)));
+        assertEquals(first, shown(list.getChildAt(0).findViewById(imageId)));
+        assertEquals(second, shown(list.getChildAt(1).findViewById(imageId)));
         assertEquals(R.drawable.thumb_border, shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId());
 
         shadowOf(list).performItemClick(1);

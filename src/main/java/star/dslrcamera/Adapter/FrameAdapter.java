@@ -40,8 +40,8 @@ public class FrameAdapter extends BaseAdapter {
             // With a null root, layout params on the XML root are not applied.
             convertView = layoutInflater.inflate(R.layout.framelist, null);
             ViewHolder holder = new ViewHolder();
-            holder.frame_main = (LinearLayout) convertView.findViewById(R.id.frame_main);
-            holder.frame_image = (ImageView) convertView.findViewById(R.id.frame_image);
+            holder.frame_main = convertView.findViewById(R.id.frame_main);
+            holder.frame_image = convertView.findViewById(R.id.frame_image);
             convertView.setTag(holder);
         }
 

@@ -39,8 +39,8 @@ public class OverlayAdapter extends BaseAdapter {
             // The null root means layout params declared on the XML root are ignored.
             convertView = layoutInflater.inflate(R.layout.overlay_list, null);
             ViewHolder holder = new ViewHolder();
-            holder.overlay_main = (LinearLayout) convertView.findViewById(R.id.overlay_main);
-            holder.overlay_image = (ImageView) convertView.findViewById(R.id.overlay_image);
+            holder.overlay_main = convertView.findViewById(R.id.overlay_main);
+            holder.overlay_image = convertView.findViewById(R.id.overlay_image);
             convertView.setTag(holder);
         }
 
