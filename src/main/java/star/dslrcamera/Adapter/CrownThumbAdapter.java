@@ -33,8 +33,7 @@ public class CrownThumbAdapter extends RecyclerView.Adapter<CrownThumbAdapter.My
         // Passing parent with false takes layout params from the RecyclerView but leaves attaching
         // to it.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sticker_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override
