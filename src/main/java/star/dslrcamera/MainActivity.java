@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements CrownItemClickListener {
     }
 
     @Override
-    public void onCrownItemClick(int pos) {
-        preview.setImageResource(pos);
+    public void onCrownItemClick(int crownId) {
+        preview.setImageResource(crownId);
     }
 }

@@ -4,5 +4,5 @@ public interface CrownItemClickListener {
     /**
      * CrownThumbAdapter passes the tapped item's crown id as this argument.
      */
-    public void onCrownItemClick(int pos);
+    public void onCrownItemClick(int crownId);
 }

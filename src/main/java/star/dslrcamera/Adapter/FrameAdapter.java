@@ -25,9 +25,9 @@ public class FrameAdapter extends BaseAdapter {
      */
     private int bg;
 
-    public FrameAdapter(Context context, List<FrameModel> mImgid) {
+    public FrameAdapter(Context context, List<FrameModel> frameModel) {
         this.context = context;
-        this.frameModel = mImgid;
+        this.frameModel = frameModel;
     }
 
     @Override

@@ -24,9 +24,9 @@ public class OverlayAdapter extends BaseAdapter {
      */
     private int bg;
 
-    public OverlayAdapter(Context context, List<OverlayModel> mOverlay) {
+    public OverlayAdapter(Context context, List<OverlayModel> overlayModel) {
         this.context = context;
-        this.overlayModel = mOverlay;
+        this.overlayModel = overlayModel;
     }
 
     @Override
