@@ -18,9 +18,9 @@ public class CrownThumbAdapter extends RecyclerView.Adapter<CrownThumbAdapter.My
     private CrownItemClickListener crownItemClickListener;
     private Context context;
     /**
-     * Kept per adapter, so a reopened list takes its first tap; -1 means no tap has been handled yet.
+     * Kept per adapter, so a reopened list takes its first tap; NO_POSITION means no tap has been handled yet.
      */
-    private int lastPosition = -1;
+    private int lastPosition = RecyclerView.NO_POSITION;
 
     public CrownThumbAdapter(ArrayList<CrownDataList> crownarrayList, CrownItemClickListener crownItemClickListener, Context context) {
         this.crownarrayList = crownarrayList;
